@@ -1,0 +1,399 @@
+package com.ixranix.WAS.Status.saver.adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.k;
+import b.a.a.r.f;
+
+import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.n;
+import com.ixranix.WAS.Status.saver.R;
+import com.ixranix.WAS.Status.saver.model.PathItem;
+import com.ixranix.WAS.Status.saver.revoapps_ui.revoapps_ActivityImageStandalone;
+import com.ixranix.WAS.Status.saver.revoapps_ui.revoapps_VideoPlayerActvityBig;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists downloaded status files. Ad rows are mixed in by position; deleting a file asks for
+ * confirmation and may show an interstitial first.
+ */
+public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context context;
+    h interstitialAd;
+    private j nativeAd;
+    ArrayList<PathItem> statuses;
+    /**
+     * onCreateViewHolder tests only for viewTypeAd; every other view type gets a file row.
+     */
+    private int viewTypeAd = 1;
+    private int viewTypeItem = 2;
+    private int adInterval = 4;
+
+    public DownloadedStatusAdapter(Context context, ArrayList<PathItem> statuses) {
+        this.context = context;
+        this.statuses = statuses;
+    }
+
+    /**
+     * The result of delete() is ignored, so callers remove the list entry whether or not the file
+     * went away.
+     */
+    private void deleteFile(String path) {
+        try {
+            (new File(path)).delete();
+        } catch (Exception e) {
+            Log.e("tag", e.getMessage());
+        }
+
+    }
+
+    private PathItem getItem(int position) {
+        return this.statuses.get(position);
+    }
+
+    /**
+     * Called once per ad holder creation. Every successful load replaces the shared nativeAd
+     * field, so the field holds only the most recent ad across all rows.
+     */
+    private void loadNativeAd(View itemView) {
+        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this.context, this.context.getResources().getString(R.string.nativead));
+        builder.a(new j.b_2() {
+            @Override
+            public void a(j ad) {
+                LayoutInflater inflater = (LayoutInflater)DownloadedStatusAdapter.this.context.getSystemService("layout_inflater");
+                if (DownloadedStatusAdapter.this.nativeAd != null) {
+                    DownloadedStatusAdapter.this.nativeAd.a();
+                }
+
+                DownloadedStatusAdapter.this.nativeAd = ad;
+                // itemView is captured at creation, so the ad goes into that holder's frame
+                // whatever position it shows when loading finishes.
+                FrameLayout frame = (FrameLayout)itemView.findViewById(R.id.fl_adplaceholder);
+                UnifiedNativeAdView adView = (UnifiedNativeAdView)inflater.inflate(R.layout.unified_native, null);
+                DownloadedStatusAdapter.this.populateNativeAdView(ad, adView);
+                frame.removeAllViews();
+                frame.addView(adView);
+            }
+        });
+        n.a_2 videoOptionsBuilder = new n.a_2();
+        videoOptionsBuilder.a(true);
+        n videoOptions = videoOptionsBuilder.a();
+        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
+        adOptionsBuilder.a(videoOptions);
+        builder.a(adOptionsBuilder.a());
+        builder.a(new com.google.android.gms.ads.b_2() {
+            @Override
+            public void a(int code) {
+            }
+        });
+        builder.a().a((new d.a_2()).a());
+    }
+
+    /**
+     * A missing body, call-to-action, rating or advertiser is set INVISIBLE (4) and keeps its
+     * space; a missing icon is GONE (8).
+     */
+    private void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView)adView.getHeadlineView()).setText(ad.e());
+        if (ad.c() == null) {
+            adView.getBodyView().setVisibility(4);
+        } else {
+            adView.getBodyView().setVisibility(0);
+            ((TextView)adView.getBodyView()).setText(ad.c());
+        }
+
+        if (ad.d() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            adView.getCallToActionView().setVisibility(0);
+            ((Button)adView.getCallToActionView()).setText(ad.d());
+        }
+
+        if (ad.f() == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView)adView.getIconView()).setImageDrawable(ad.f().a());
+            adView.getIconView().setVisibility(0);
+        }
+
+        if (ad.i() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar)adView.getStarRatingView()).setRating(ad.i().floatValue());
+            adView.getStarRatingView().setVisibility(0);
+        }
+
+        if (ad.b() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView)adView.getAdvertiserView()).setText(ad.b());
+            adView.getAdvertiserView().setVisibility(0);
+        }
+
+        adView.setNativeAd(ad);
+        m videoController = ad.k();
+        if (videoController.a()) {
+            videoController.a(new m.a_2() {
+                @Override
+                public void a() {
+                    super.a();
+                }
+            });
+        }
+
+    }
+
+    /**
+     * Runs on every file-row bind right after createInterstitial, so interstitialAd always refers
+     * to the object built on the latest bind.
+     */
+    private void requestAd() {
+        d request = (new d.a_2()).a();
+        this.interstitialAd.a(request);
+    }
+
+    private void shareFile(String path) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+        this.context.startActivity(Intent.createChooser(intent, "Share"));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.statuses.size();
+    }
+
+    // Every adInterval-th position is laid out as a native ad
+    @Override
+    public int getItemViewType(int position) {
+        // With adInterval 4, positions 3, 7, 11 and so on are ads; for a list of 10, positions 3
+        // and 7. Ad positions still count inside statuses.size().
+        return position > 0 && (position + 1) % this.adInterval == 0 ? this.viewTypeAd : this.viewTypeItem;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        // True for ad rows too, because AdViewHolder extends StatusViewHolder, so ad positions
+        // also run this binding with the file at that index.
+        if (holder instanceof DownloadedStatusAdapter.StatusViewHolder) {
+            this.createInterstitial();
+            this.requestAd();
+            final PathItem item = this.getItem(position);
+            DownloadedStatusAdapter.StatusViewHolder statusHolder = (DownloadedStatusAdapter.StatusViewHolder)holder;
+            f options = f.b(R.drawable.icon).a(com.bumptech.glide.load.n.j.a).h();
+            // Takes the text from the last dot: "a/b.mp4" gives ".mp4". A path with no dot makes
+            // substring(-1) throw, outside the try below. The match is case-sensitive, so ".MP4"
+            // counts as an image.
+            final String extension = item.getPath().substring(item.getPath().lastIndexOf("."));
+
+            try {
+                if (!extension.equals(".mp4")) {
+                    statusHolder.videoIcon.setVisibility(8);
+                } else {
+                    statusHolder.videoIcon.setVisibility(0);
+                }
+
+                // The position is captured at bind time; notifyDataSetChanged after each removal
+                // rebinds rows, refreshing these stored positions.
+                statusHolder.deleteButton.setOnClickListener(new DownloadedStatusAdapter.DeleteClickListener(this, item, position));
+                statusHolder.shareButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        DownloadedStatusAdapter.this.shareFile(item.getPath());
+                    }
+                });
+                statusHolder.fullStatusButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent;
+                        // .mp4 files open the video player with ShowBar 2, anything else the image
+                        // viewer; the statusImage handler below repeats this.
+                        if (!extension.equals(".mp4")) {
+                            intent = new Intent(DownloadedStatusAdapter.this.context, revoapps_ActivityImageStandalone.class);
+                            intent.putExtra("StringIneed", item.getPath());
+                        } else {
+                            intent = new Intent(DownloadedStatusAdapter.this.context, revoapps_VideoPlayerActvityBig.class);
+                            intent.putExtra("StringIneedVideo", item.getPath());
+                            intent.putExtra("ShowBar", 2);
+                        }
+
+                        DownloadedStatusAdapter.this.context.startActivity(intent);
+                    }
+                });
+                statusHolder.statusImage.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent;
+                        if (!extension.equals(".mp4")) {
+                            intent = new Intent(DownloadedStatusAdapter.this.context, revoapps_ActivityImageStandalone.class);
+                            intent.putExtra("StringIneed", item.getPath());
+                        } else {
+                            intent = new Intent(DownloadedStatusAdapter.this.context, revoapps_VideoPlayerActvityBig.class);
+                            intent.putExtra("StringIneedVideo", item.getPath());
+                            intent.putExtra("ShowBar", 2);
+                        }
+
+                        DownloadedStatusAdapter.this.context.startActivity(intent);
+                    }
+                });
+                // Loads the file as a bitmap thumbnail
+                k requestManager = b.a.a.c_2.e(this.context);
+                requestManager.a(options);
+                b.a.a.j<Bitmap> requestBuilder = requestManager.b();
+                requestBuilder.a(item.getPath());
+                requestBuilder.a(statusHolder.statusImage);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public DownloadedStatusAdapter.StatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view;
+        if (viewType == this.viewTypeAd) {
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_template_native, parent, false);
+            return new DownloadedStatusAdapter.AdViewHolder(view);
+        } else {
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloaded, parent, false);
+            return new DownloadedStatusAdapter.StatusViewHolder(view);
+        }
+    }
+
+    public void createInterstitial() {
+        this.interstitialAd = new h(this.context);
+        this.interstitialAd.a(this.context.getResources().getString(R.string.interstitial));
+    }
+
+    public void setItemListener(DownloadedStatusAdapter.ItemListener listener) {
+    }
+
+    public interface ItemListener {
+    }
+
+    // Deletes the file once the interstitial is closed
+    class DeleteAdCallback extends com.google.android.gms.ads.b_2 {
+        final DownloadedStatusAdapter.DeleteDialogListener dialogListener;
+
+        DeleteAdCallback(DownloadedStatusAdapter.DeleteDialogListener dialogListener) {
+            this.dialogListener = dialogListener;
+        }
+
+        @Override
+        public void a() {
+            // Same three steps as the direct path in DeleteDialogListener; keep both in step.
+            // Removal is by stored index, not by item.
+            DownloadedStatusAdapter.DeleteClickListener clickListener = this.dialogListener.clickListener;
+            clickListener.adapter.deleteFile(clickListener.item.getPath());
+            clickListener.adapter.statuses.remove(clickListener.position);
+            clickListener.adapter.notifyDataSetChanged();
+        }
+    }
+
+    class DeleteClickListener implements View.OnClickListener {
+        final DownloadedStatusAdapter adapter;
+        final PathItem item;
+        final int position;
+
+        DeleteClickListener(DownloadedStatusAdapter adapter, PathItem item, int position) {
+            this.adapter = adapter;
+            this.item = item;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            androidx.appcompat.app.c_2.a_2 dialogBuilder = new androidx.appcompat.app.c_2.a_2(this.adapter.context);
+            dialogBuilder.a("Delete this file?");
+            dialogBuilder.b("Yes", new DownloadedStatusAdapter.DeleteDialogListener(this));
+            dialogBuilder.a("No", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            });
+            dialogBuilder.c();
+        }
+    }
+
+    // Shows the interstitial first if one is loaded, otherwise deletes right away
+    class DeleteDialogListener implements DialogInterface.OnClickListener {
+        final DownloadedStatusAdapter.DeleteClickListener clickListener;
+
+        DeleteDialogListener(DownloadedStatusAdapter.DeleteClickListener clickListener) {
+            this.clickListener = clickListener;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // The callback is set before c() can run, so the deletion is hooked up before the
+            // interstitial is shown.
+            this.clickListener.adapter.interstitialAd.a(new DownloadedStatusAdapter.DeleteAdCallback(this));
+            if (this.clickListener.adapter.interstitialAd.b()) {
+                this.clickListener.adapter.interstitialAd.c();
+            } else {
+                this.clickListener.adapter.deleteFile(this.clickListener.item.getPath());
+                this.clickListener.adapter.statuses.remove(this.clickListener.position);
+                this.clickListener.adapter.notifyDataSetChanged();
+            }
+
+        }
+    }
+
+    private class AdViewHolder extends DownloadedStatusAdapter.StatusViewHolder {
+        public AdViewHolder(View view) {
+            super(view);
+            // Starts a load at creation only; binding never reloads, so a recycled ad holder keeps
+            // its first ad.
+            DownloadedStatusAdapter.this.loadNativeAd(view);
+        }
+    }
+
+    public class StatusViewHolder extends RecyclerView.ViewHolder {
+        private LinearLayout deleteButton;
+        private LinearLayout fullStatusButton;
+        private LinearLayout shareButton;
+        private ImageView statusImage;
+        private ImageView videoIcon;
+
+        StatusViewHolder(View view) {
+            super(view);
+            // Ids missing from the inflated layout leave the field null.
+            this.statusImage = (ImageView)view.findViewById(R.id.feedImage1);
+            this.videoIcon = (ImageView)view.findViewById(R.id.iv_video);
+            this.fullStatusButton = (LinearLayout)view.findViewById(R.id.lin_full_status);
+            this.deleteButton = (LinearLayout)view.findViewById(R.id.lin_delete);
+            this.shareButton = (LinearLayout)view.findViewById(R.id.lin_share_video_status);
+        }
+    }
+}
