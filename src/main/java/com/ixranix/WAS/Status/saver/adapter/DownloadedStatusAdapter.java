@@ -18,8 +18,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.k;
-import b.a.a.r.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.gms.ads.d;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -209,7 +212,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
             this.requestAd();
             final PathItem item = this.getItem(position);
             DownloadedStatusAdapter.StatusViewHolder statusHolder = (DownloadedStatusAdapter.StatusViewHolder)holder;
-            f options = f.b(R.drawable.icon).a(com.bumptech.glide.load.n.j.a).h();
+            RequestOptions options = RequestOptions.placeholderOf(R.drawable.icon).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop();
             // Takes the text from the last dot: "a/b.mp4" gives ".mp4". A path with no dot makes
             // substring(-1) throw, outside the try below. The match is case-sensitive, so ".MP4"
             // counts as an image.
@@ -266,11 +269,11 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 });
                 // Loads the file as a bitmap thumbnail
-                k requestManager = b.a.a.c_2.e(this.context);
-                requestManager.a(options);
-                b.a.a.j<Bitmap> requestBuilder = requestManager.b();
-                requestBuilder.a(item.getPath());
-                requestBuilder.a(statusHolder.statusImage);
+                RequestManager requestManager = Glide.with(this.context);
+                requestManager.applyDefaultRequestOptions(options);
+                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+                requestBuilder.load(item.getPath());
+                requestBuilder.into(statusHolder.statusImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -333,16 +336,16 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View view) {
-            androidx.appcompat.app.c_2.a_2 dialogBuilder = new androidx.appcompat.app.c_2.a_2(this.adapter.context);
-            dialogBuilder.a("Delete this file?");
-            dialogBuilder.b("Yes", new DownloadedStatusAdapter.DeleteDialogListener(this));
-            dialogBuilder.a("No", new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.adapter.context);
+            dialogBuilder.setMessage("Delete this file?");
+            dialogBuilder.setPositiveButton("Yes", new DownloadedStatusAdapter.DeleteDialogListener(this));
+            dialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            dialogBuilder.c();
+            dialogBuilder.show();
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ import java.util.Comparator;
 
 /**
  * Lists the files in the downloads folder, newest first. The list and its adapter are rebuilt from
- * disk every time S() runs.
+ * disk every time onResume() runs.
  */
 public class DownloadedImagesFragment extends Fragment {
 
@@ -64,9 +65,9 @@ private void loadFiles()
             "/Larkspur";
     // Both storage permissions must be granted before the folder is read. Otherwise they are
     // requested with code 20, and the list is built from whatever filePaths already holds.
-    int permissionCheck = a.h.d.a_2.a(f(),
+    int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
             Manifest.permission.READ_EXTERNAL_STORAGE);
-    int permissionCheck2= a.h.d.a_2.a(f(),
+    int permissionCheck2= ContextCompat.checkSelfPermission(getActivity(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     if(permissionCheck== PackageManager.PERMISSION_GRANTED
@@ -105,12 +106,12 @@ private void loadFiles()
     }
     else
     {
-        ActivityCompat.requestPermissions(f(),
+        ActivityCompat.requestPermissions(getActivity(),
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 20);
     }
 
-    LinearLayoutManager manager = new LinearLayoutManager(f());
+    LinearLayoutManager manager = new LinearLayoutManager(getActivity());
     Log.d("AsdfilesPaths2", "setAdapter: "+filePaths.size());
     // items is replaced with a new list rather than cleared, so the new adapter gets a list that
     // no earlier adapter holds.
@@ -131,7 +132,7 @@ private void loadFiles()
         e.printStackTrace();
     }
 
-    adapter=new DownloadedStatusAdapter(f(), (ArrayList<PathItem>) items);
+    adapter=new DownloadedStatusAdapter(getActivity(), (ArrayList<PathItem>) items);
 
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(manager);
@@ -139,11 +140,11 @@ private void loadFiles()
     adapter.setItemListener(new DownloadedStatusAdapter.ItemListener() {});
 }
 @Override
-    public void R() {
-        super.R();
-        // Saves the position that S() restores after the rebuild. If this fails, it is logged and
+    public void onPause() {
+        super.onPause();
+        // Saves the position that onResume() restores after the rebuild. If this fails, it is logged and
         // the previous value stays.
-        try{scrollPosition=((LinearLayoutManager)recyclerView.getLayoutManager()).F();}catch (Exception e)
+        try{scrollPosition=((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();}catch (Exception e)
         {
             e.printStackTrace();
        }
@@ -151,7 +152,7 @@ private void loadFiles()
     }
 
     @Override
-    public void S() {
+    public void onResume() {
 
         try{
         // The adapter is detached before items is cleared, so the view is never bound to a list
@@ -159,18 +160,18 @@ private void loadFiles()
         recyclerView.setAdapter(null);
         items.clear();
         loadFiles();
-        adapter.c();}
+        adapter.notifyDataSetChanged();}
         catch (Exception e)
         {e.printStackTrace();}
         // If the first restore call throws, the fallback uses the same position with an offset of
         // 0.
-        try{((LinearLayoutManager)recyclerView.getLayoutManager()).i(scrollPosition);
+        try{((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPosition(scrollPosition);
         }catch (Exception e)
         {
             e.printStackTrace();
-            ((LinearLayoutManager)recyclerView.getLayoutManager()).f(scrollPosition, 0);
+            ((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(scrollPosition, 0);
         }
-        super.S();
+        super.onResume();
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.c_2;
-import b.a.a.r.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdView;
 import com.ixranix.WAS.Status.saver.R;
 
-public class revoapps_ActivityImageStandalone extends d {
+public class revoapps_ActivityImageStandalone extends AppCompatActivity {
 
     String url;
 
@@ -65,12 +65,12 @@ public class revoapps_ActivityImageStandalone extends d {
             Log.d("TeestingURL", "onCreate:   "+ url);
 
 
-            f opt = f.b(R.drawable.icon).a(j.a) .i();
-            b.a.a.k requestManager = c_2.a(this);
-            requestManager.a(opt);
-            b.a.a.j<Bitmap> requestBuilder = requestManager.b();
-            requestBuilder.a(url);
-            requestBuilder.a(imageView);
+            RequestOptions opt = RequestOptions.placeholderOf(R.drawable.icon).diskCacheStrategy(DiskCacheStrategy.ALL) .fitCenter();
+            com.bumptech.glide.RequestManager requestManager = Glide.with(this);
+            requestManager.applyDefaultRequestOptions(opt);
+            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+            requestBuilder.load(url);
+            requestBuilder.into(imageView);
 
         }
     }

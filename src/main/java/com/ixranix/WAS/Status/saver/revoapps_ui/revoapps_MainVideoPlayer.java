@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixranix.WAS.Status.saver.R;
 
-public class revoapps_MainVideoPlayer extends d {
+public class revoapps_MainVideoPlayer extends AppCompatActivity {
 
     VideoView videoView;
     MediaController mediaController;
@@ -21,7 +21,7 @@ public class revoapps_MainVideoPlayer extends d {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        d(9);
+        supportRequestWindowFeature(9);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_top_activity_revoapps);
         context =this;

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.c_2;
-import b.a.a.r.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdView;
 import com.ixranix.WAS.Status.saver.R;
 
-public class revoapps_VideoPlayerActvityBig extends d {
+public class revoapps_VideoPlayerActvityBig extends AppCompatActivity {
     Bundle extras;
     String videoUrl;
 
@@ -73,12 +73,12 @@ public class revoapps_VideoPlayerActvityBig extends d {
             videoUrl= extras.getString("StringIneedVideo");
 
 
-            f opt = f.b(R.drawable.icon).a(j.a);
-            b.a.a.k requestManager = c_2.a(this);
-            requestManager.a(opt);
-            b.a.a.j<Bitmap> requestBuilder = requestManager.b();
-            requestBuilder.a(videoUrl);
-            requestBuilder.a(playButton);
+            RequestOptions opt = RequestOptions.placeholderOf(R.drawable.icon).diskCacheStrategy(DiskCacheStrategy.ALL);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(this);
+            requestManager.applyDefaultRequestOptions(opt);
+            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+            requestBuilder.load(videoUrl);
+            requestBuilder.into(playButton);
 
         }
 

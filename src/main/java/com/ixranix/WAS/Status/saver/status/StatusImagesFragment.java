@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,9 +65,9 @@ public class StatusImagesFragment extends Fragment {
 
         // Both permissions are required here. If either is missing, both are requested with code
         // 20.
-        int permissionCheck = a.h.d.a_2.a(f(),
+        int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionCheck2= a.h.d.a_2.a(f(),
+        int permissionCheck2= ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if(permissionCheck==PackageManager.PERMISSION_GRANTED
@@ -107,12 +108,12 @@ public class StatusImagesFragment extends Fragment {
         }
         else
         {
-            ActivityCompat.requestPermissions(f(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 20);
         }
 
-        LinearLayoutManager manager = new LinearLayoutManager(f());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         Log.d("AsdfilesPaths2", "setAdapter: "+filePaths.size());
         // A new list is made so the adapter built below does not share one with the adapter it
         // replaces.
@@ -134,7 +135,7 @@ public class StatusImagesFragment extends Fragment {
             e.printStackTrace();
         }
 
-        adapter=new ImageStatusAdapter(f(), (ArrayList<PathItem>) items);
+        adapter=new ImageStatusAdapter(getActivity(), (ArrayList<PathItem>) items);
 
         recyclerView.setHasFixedSize(true);
 
@@ -142,13 +143,13 @@ public class StatusImagesFragment extends Fragment {
         recyclerView.setAdapter(adapter);
     }
 @Override
-    public void R() {
-        super.R();
+    public void onPause() {
+        super.onPause();
         try{
         // Until loadFiles has set a layout manager there is none, so no position is read and the
         // old value stays.
         if(recyclerView.getLayoutManager()!=null){
-        scrollPosition=((LinearLayoutManager)recyclerView.getLayoutManager()).F();}}
+        scrollPosition=((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();}}
         catch (Exception e)
         {
            e.printStackTrace();
@@ -156,24 +157,24 @@ public class StatusImagesFragment extends Fragment {
     }
 
     @Override
-    public void S() {
+    public void onResume() {
         try{
         // Detach first, then empty and reload, so the old adapter never sees the list change.
         recyclerView.setAdapter(null);
         items.clear();
         loadFiles();
-        adapter.c();}
+        adapter.notifyDataSetChanged();}
         catch (Exception e)
         {e.printStackTrace();}
         // Restores the saved position. If that throws, the same position is retried with offset 0.
         try{if(recyclerView.getLayoutManager()!=null){
-        ((LinearLayoutManager)recyclerView.getLayoutManager()).i(scrollPosition);}
+        ((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPosition(scrollPosition);}
         }catch (Exception e)
         {
             e.printStackTrace();
-            if(recyclerView.getLayoutManager()!=null)((LinearLayoutManager)recyclerView.getLayoutManager()).f(scrollPosition, 0);
+            if(recyclerView.getLayoutManager()!=null)((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(scrollPosition, 0);
         }
-        super.S();
+        super.onResume();
     }
 
     @Override
@@ -196,9 +197,9 @@ public class StatusImagesFragment extends Fragment {
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import java.util.Comparator;
 
 /**
  * Shows .mp4 statuses from the statuses folder, newest first. Nothing loads in onViewCreated; the
- * folder is scanned only in S().
+ * folder is scanned only in onResume().
  */
 public class StatusVideosFragment extends Fragment {
 
@@ -58,11 +59,11 @@ public class StatusVideosFragment extends Fragment {
     }
 
     /**
-     * Appends to items rather than replacing it, so callers must clear items first, as S() does.
+     * Appends to items rather than replacing it, so callers must clear items first, as onResume() does.
      */
     private void setupAdapter()
     {
-        LinearLayoutManager manager = new LinearLayoutManager(f());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
 
         try {
             if(filePaths!=null&&filePaths.size()>0)
@@ -83,7 +84,7 @@ public class StatusVideosFragment extends Fragment {
             e.printStackTrace();
         }
 
-        adapter=new VideoStatusAdapter(f(),items);
+        adapter=new VideoStatusAdapter(getActivity(),items);
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(manager);
@@ -94,10 +95,10 @@ public class StatusVideosFragment extends Fragment {
 
     }
     @Override
-    public void R() {
-        super.R();
-        // Saves the position that S() restores. A failure is logged and the old value kept.
-        try{scrollPosition=((LinearLayoutManager)recyclerView.getLayoutManager()).F();}catch (Exception e)
+    public void onPause() {
+        super.onPause();
+        // Saves the position that onResume() restores. A failure is logged and the old value kept.
+        try{scrollPosition=((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition();}catch (Exception e)
         {
             e.printStackTrace();
         }
@@ -105,12 +106,12 @@ public class StatusVideosFragment extends Fragment {
     }
 
     @Override
-    public void S() {
+    public void onResume() {
         // Either permission being granted is enough to scan here, and this tab never requests them
         // itself.
-        if(a.h.d.a_2.a(f(),
+        if(ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED
-                || a.h.d.a_2.a(f(),
+                || ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED)
         {
             try {
@@ -156,15 +157,15 @@ public class StatusVideosFragment extends Fragment {
         items.clear();
 
         setupAdapter();
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // Restores the saved position. If that throws, the same position is retried with offset 0.
-        try{((LinearLayoutManager)recyclerView.getLayoutManager()).i(scrollPosition);
+        try{((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPosition(scrollPosition);
         }catch (Exception e)
         {
             e.printStackTrace();
-            ((LinearLayoutManager)recyclerView.getLayoutManager()).f(scrollPosition, 0);
+            ((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(scrollPosition, 0);
         }
-        super.S();
+        super.onResume();
     }
 
     @Override
@@ -182,8 +183,8 @@ public class StatusVideosFragment extends Fragment {
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        g(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK (stubs/): it answers no ad. Only the members this app calls are here.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+/** A native ad of the older kind. */
+public abstract class b_2 {
+    /** The ad's wrapper, for NativeAdViewHolder. */
+    public abstract Object a();
+
+    /** An image asset of a native ad. */
+    public abstract static class a_2 {
+        public abstract Drawable a();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (stubs/): it answers no ad. Only the members this app calls are here.
+package com.google.android.gms.ads.formats;
+
+/** A custom native ad. */
+public interface h {
+    String X();
+}
