@@ -1,7 +1,7 @@
 package com.ixranix.WAS.Status.saver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,7 +132,7 @@ public class ScreensTest {
         VideoView video = activity.findViewById(R.id.play_video);
 
         assertEquals(Uri.parse("/sdcard/clip.mp4").toString(), shadowOf(video).getVideoURIString());
-        assertNotEquals(null, ReflectionHelpers.getField(video, "mMediaController"));
+        assertNotNull(ReflectionHelpers.getField(video, "mMediaController"));
         shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
         assertTrue(video.isPlaying());
 

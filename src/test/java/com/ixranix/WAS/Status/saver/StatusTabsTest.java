@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,11 +58,9 @@ public class StatusTabsTest {
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         File saved = new File(Device.downloads(), "newer.png");
         assertArrayEquals(Files.readAllBytes(newer.toPath()), Files.readAllBytes(saved.toPath()));
-
-        ((ViewPager)activity.findViewById(R.id.viewpager)).setCurrentItem(2);
-        Device.idle();
-        RecyclerView downloads = activity.findViewById(R.id.recycler_dwnlded_imgs);
-        assertEquals(Arrays.asList(saved.getPath()), Device.opened(activity, downloads, "StringIneed"));
+        older.delete();
+        Device.tap(activity, list, 1, R.id.lin_save);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Not saved"));
     }
 
     @Test
@@ -114,9 +113,18 @@ public class StatusTabsTest {
         assertEquals(clip.getPath(), preview.getStringExtra("StringIneedVideo"));
         assertEquals(1, preview.getIntExtra("ShowBar", 0));
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_video).getVisibility());
+        Intent share = Device.tap(activity, list, 0, R.id.lin_share_video_status).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", share.getType());
+        assertEquals(Uri.parse(clip.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         Device.tap(activity, list, 0, R.id.lin_save);
-        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(new File(Device.downloads(), "clip.mp4").toPath()));
+        File saved = new File(Device.downloads(), "clip.mp4");
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(saved.toPath()));
+        // The downloaded tab, made beside this one, reloads when it becomes current.
+        ((ViewPager)activity.findViewById(R.id.viewpager)).setCurrentItem(2);
+        Device.idle();
+        RecyclerView downloads = activity.findViewById(R.id.recycler_dwnlded_imgs);
+        assertEquals(Arrays.asList(saved.getPath()), Device.opened(activity, downloads, "StringIneedVideo"));
     }
 
     @Test
