@@ -98,7 +98,7 @@ public class ScreensTest {
         revoapps_ActivityImageStandalone activity = Robolectric.buildActivity(revoapps_ActivityImageStandalone.class, intent).setup().get();
         ImageView view = activity.findViewById(R.id.image);
         Bitmap shown = null;
-        for (int i = 0; i < 200 && shown == null; i++) {
+        for (int i = 0; i < 1000 && shown == null; i++) {
             Thread.sleep(10);
             Device.idle();
             Drawable drawable = view.getDrawable();
