@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -64,16 +63,22 @@ public class StatusTabsTest {
     }
 
     @Test
-    public void imagesTabShowsHelpForAnEmptyFolderAndAsksForBothPermissions() {
+    public void anEmptyFolderShowsEachStatusTabsHelpInPlaceOfItsList() {
         Device.statuses();
         Device.grant(Device.READ, Device.WRITE);
-        revo_MainActivity2 activity = showTab(0);
+        revo_MainActivity2 activity = showTab(1);
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewHelp).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyc_stts_imgs).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewHelpVideos).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_view).getVisibility());
+    }
 
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Device.WRITE);
+    @Test
+    public void imagesTabAsksForBothPermissionsUnlessBothAreGranted() {
+        Device.grant(Device.READ);
         ShadowActivity.PermissionsRequest request = shadowOf(showTab(0)).getLastRequestedPermission();
+
         assertEquals(20, request.requestCode);
         assertArrayEquals(new String[] {Device.READ, Device.WRITE}, request.requestedPermissions);
     }
@@ -125,16 +130,6 @@ public class StatusTabsTest {
         Device.idle();
         RecyclerView downloads = activity.findViewById(R.id.recycler_dwnlded_imgs);
         assertEquals(Arrays.asList(saved.getPath()), Device.opened(activity, downloads, "StringIneedVideo"));
-    }
-
-    @Test
-    public void videosTabShowsHelpForAnEmptyFolder() {
-        Device.statuses();
-        Device.grant(Device.READ, Device.WRITE);
-        revo_MainActivity2 activity = showTab(1);
-
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewHelpVideos).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.recycler_view).getVisibility());
     }
 
     @Test
