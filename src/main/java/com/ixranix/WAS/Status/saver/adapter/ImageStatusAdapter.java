@@ -2,7 +2,6 @@ package com.ixranix.WAS.Status.saver.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.LayoutInflater;
