@@ -169,4 +169,13 @@ public class GetStartActivity extends AppCompatActivity {
             }
         });
     }
+
+    // Releases the native ad shown last, as a newer ad releases the one it replaces.
+    @Override
+    protected void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.a();
+        }
+        super.onDestroy();
+    }
 }

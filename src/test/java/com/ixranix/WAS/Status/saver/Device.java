@@ -4,17 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** The phone the tests use: its storage folders, its permissions and a user's taps. */
@@ -60,6 +66,22 @@ final class Device {
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the row's share button and gives the intent that the chooser shares. */
+    static Intent share(Activity activity, RecyclerView list, int row) {
+        // FileProvider keeps, in a static field, the storage folder of the first test that shared;
+        // each test has its own, so the field is emptied and the provider made again.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        Robolectric.buildContentProvider(FileProvider.class).create(activity.getPackageManager().resolveContentProvider(activity.getPackageName() + ".files", 0));
+        return tap(activity, list, row, R.id.lin_share_video_status).getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** The bytes that a receiver of the shared intent reads from its stream. */
+    static byte[] stream(Activity activity, Intent share) throws IOException {
+        try (InputStream in = activity.getContentResolver().openInputStream((Uri)share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            return in.readAllBytes();
+        }
     }
 
     /** What each row of the list opens, read from its view button: the extra under key. */

@@ -1,9 +1,12 @@
 package com.ixranix.WAS.Status.saver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,10 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +78,10 @@ public class DownloadedTabTest {
         assertEquals(revoapps_ActivityImageStandalone.class.getName(), viewer.getComponent().getClassName());
         assertEquals(photo.getPath(), viewer.getStringExtra("StringIneed"));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_video).getVisibility());
+        Intent share = Device.share(activity, list, 0);
+        assertEquals("video/*", share.getType());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Device.stream(activity, share));
+        assertEquals("image/*", Device.share(activity, list, 1).getType());
 
         delete(1, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(photo.exists());
@@ -82,12 +93,32 @@ public class DownloadedTabTest {
     }
 
     @Test
-    public void anEmptyFolderShowsTheNoDownloadsText() {
+    public void anEmptyFolderShowsTheNoDownloadsTextUntilAFileIsSaved() throws Exception {
         Device.downloads();
         showTab();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_no_dwnlded).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+
+        Device.file(Device.downloads(), "photo.jpg", 1_000_000L);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(2);
+        Device.idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.txt_no_dwnlded).getVisibility());
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void aRefusedPermissionIsAskedForOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Device.READ, Device.WRITE);
+        ActivityController<revo_MainActivity2> controller = Robolectric.buildActivity(revo_MainActivity2.class).setup();
+        ((ViewPager)controller.get().findViewById(R.id.viewpager)).setCurrentItem(2);
+        Device.idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+
+        controller.pause().resume();
+        assertSame(request, shadowOf(controller.get()).getLastRequestedPermission());
     }
 
     @Test

@@ -2,11 +2,11 @@ package com.ixranix.WAS.Status.saver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +35,10 @@ import java.util.List;
 @Config(qualifiers = "h2000dp")
 public class StatusTabsTest {
     private revo_MainActivity2 showTab(int position) {
-        revo_MainActivity2 activity = Robolectric.setupActivity(revo_MainActivity2.class);
+        return showTab(Robolectric.setupActivity(revo_MainActivity2.class), position);
+    }
+
+    private revo_MainActivity2 showTab(revo_MainActivity2 activity, int position) {
         ((ViewPager)activity.findViewById(R.id.viewpager)).setCurrentItem(position);
         Device.idle();
         return activity;
@@ -63,7 +67,7 @@ public class StatusTabsTest {
     }
 
     @Test
-    public void anEmptyFolderShowsEachStatusTabsHelpInPlaceOfItsList() {
+    public void anEmptyFolderShowsEachStatusTabsHelpInPlaceOfItsListUntilStatusesAppear() throws Exception {
         Device.statuses();
         Device.grant(Device.READ, Device.WRITE);
         revo_MainActivity2 activity = showTab(1);
@@ -72,15 +76,29 @@ public class StatusTabsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.recyc_stts_imgs).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewHelpVideos).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recycler_view).getVisibility());
+
+        Device.file(Device.statuses(), "photo.jpg", 2_000_000L);
+        Device.file(Device.statuses(), "clip.mp4", 1_000_000L);
+        showTab(activity, 0);
+        showTab(activity, 1);
+        assertEquals(View.GONE, activity.findViewById(R.id.cardViewHelp).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recyc_stts_imgs).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.cardViewHelpVideos).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recycler_view).getVisibility());
     }
 
     @Test
-    public void imagesTabAsksForBothPermissionsUnlessBothAreGranted() {
+    public void imagesTabAsksOnceForBothPermissionsUnlessBothAreGrantedAndListsNothing() {
         Device.grant(Device.READ);
-        ShadowActivity.PermissionsRequest request = shadowOf(showTab(0)).getLastRequestedPermission();
+        ActivityController<revo_MainActivity2> controller = Robolectric.buildActivity(revo_MainActivity2.class).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
 
         assertEquals(20, request.requestCode);
         assertArrayEquals(new String[] {Device.READ, Device.WRITE}, request.requestedPermissions);
+        assertEquals(0, ((RecyclerView)controller.get().findViewById(R.id.recyc_stts_imgs)).getAdapter().getItemCount());
+        // The user answers no: the screen resumes and is not asked again.
+        controller.pause().resume();
+        assertSame(request, shadowOf(controller.get()).getLastRequestedPermission());
     }
 
     @Test
@@ -118,9 +136,9 @@ public class StatusTabsTest {
         assertEquals(clip.getPath(), preview.getStringExtra("StringIneedVideo"));
         assertEquals(1, preview.getIntExtra("ShowBar", 0));
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_video).getVisibility());
-        Intent share = Device.tap(activity, list, 0, R.id.lin_share_video_status).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = Device.share(activity, list, 0);
         assertEquals("video/*", share.getType());
-        assertEquals(Uri.parse(clip.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Device.stream(activity, share));
 
         Device.tap(activity, list, 0, R.id.lin_save);
         File saved = new File(Device.downloads(), "clip.mp4");

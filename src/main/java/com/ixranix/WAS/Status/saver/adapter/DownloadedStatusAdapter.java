@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -60,16 +60,15 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The result of delete() is ignored, so callers remove the list entry whether or not the file
-     * went away.
+     * Says whether the file went away; callers remove its list entry only then.
      */
-    private void deleteFile(String path) {
+    private boolean deleteFile(String path) {
         try {
-            (new File(path)).delete();
+            return (new File(path)).delete();
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-
+        return false;
     }
 
     private PathItem getItem(int position) {
@@ -185,8 +184,9 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private void shareFile(String path) {
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+        intent.setType(path.endsWith(".mp4") ? "video/*" : "image/*");
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".files", new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.context.startActivity(Intent.createChooser(intent, "Share"));
     }
 
@@ -317,8 +317,9 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Same three steps as the direct path in DeleteDialogListener; keep both in step.
             // Removal is by stored index, not by item.
             DownloadedStatusAdapter.DeleteClickListener clickListener = this.dialogListener.clickListener;
-            clickListener.adapter.deleteFile(clickListener.item.getPath());
-            clickListener.adapter.statuses.remove(clickListener.position);
+            if (clickListener.adapter.deleteFile(clickListener.item.getPath())) {
+                clickListener.adapter.statuses.remove(clickListener.position);
+            }
             clickListener.adapter.notifyDataSetChanged();
         }
     }
@@ -365,8 +366,9 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (this.clickListener.adapter.interstitialAd.b()) {
                 this.clickListener.adapter.interstitialAd.c();
             } else {
-                this.clickListener.adapter.deleteFile(this.clickListener.item.getPath());
-                this.clickListener.adapter.statuses.remove(this.clickListener.position);
+                if (this.clickListener.adapter.deleteFile(this.clickListener.item.getPath())) {
+                    this.clickListener.adapter.statuses.remove(this.clickListener.position);
+                }
                 this.clickListener.adapter.notifyDataSetChanged();
             }
 

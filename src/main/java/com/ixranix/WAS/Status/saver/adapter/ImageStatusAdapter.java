@@ -2,7 +2,6 @@ package com.ixranix.WAS.Status.saver.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -65,7 +65,8 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
     private static void shareFile(Context context, String path, String type) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType(type);
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".files", new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, "Share"));
     }
 

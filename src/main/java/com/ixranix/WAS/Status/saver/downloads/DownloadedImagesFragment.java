@@ -36,6 +36,7 @@ public class DownloadedImagesFragment extends Fragment {
     private ArrayList<String> filePaths;
     private ArrayList<PathItem> items=new ArrayList();
     private int scrollPosition;
+    private boolean permissionRequested;
     private DownloadedStatusAdapter adapter;
     TextView emptyText;
 
@@ -64,7 +65,7 @@ private void loadFiles()
     String newPath = Environment.getExternalStorageDirectory().toString()+
             "/Larkspur";
     // Both storage permissions must be granted before the folder is read. Otherwise they are
-    // requested with code 20, and the list is built from whatever filePaths already holds.
+    // requested with code 20, once, and the list is built from whatever filePaths already holds.
     int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
             Manifest.permission.READ_EXTERNAL_STORAGE);
     int permissionCheck2= ContextCompat.checkSelfPermission(getActivity(),
@@ -85,6 +86,8 @@ private void loadFiles()
 
             if(files!=null&&files.length>0)
             {
+                emptyText.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
                 for (File file : files)
                 {
                     String path = file.getAbsolutePath();
@@ -104,8 +107,9 @@ private void loadFiles()
            e.printStackTrace();
        }
     }
-    else
+    else if(!permissionRequested)
     {
+        permissionRequested=true;
         ActivityCompat.requestPermissions(getActivity(),
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, 20);

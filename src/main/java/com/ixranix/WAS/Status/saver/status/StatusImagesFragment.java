@@ -34,9 +34,10 @@ public class StatusImagesFragment extends Fragment {
     private RecyclerView recyclerView;
     private CardView helpCard;
     private File files[];
-    ArrayList<String> filePaths ;
+    ArrayList<String> filePaths=new ArrayList<>();
     private ArrayList<PathItem> items=new ArrayList();
     private int scrollPosition;
+    private boolean permissionRequested;
     private ImageStatusAdapter adapter;
 
     // Newest files first
@@ -64,7 +65,7 @@ public class StatusImagesFragment extends Fragment {
                 "/WhatsApp/Media/.Statuses";
 
         // Both permissions are required here. If either is missing, both are requested with code
-        // 20.
+        // 20, once: a refusal is not asked again on each resume.
         int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionCheck2= ContextCompat.checkSelfPermission(getActivity(),
@@ -86,7 +87,8 @@ public class StatusImagesFragment extends Fragment {
                 // only .mp4 files still shows an empty list instead.
                 if(files!=null&&files.length>0)
                 {
-
+                    helpCard.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     for (File file : files)
                     {
                         String path = file.getAbsolutePath();
@@ -106,8 +108,9 @@ public class StatusImagesFragment extends Fragment {
                e.printStackTrace();
            }
         }
-        else
+        else if(!permissionRequested)
         {
+            permissionRequested=true;
             ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 20);

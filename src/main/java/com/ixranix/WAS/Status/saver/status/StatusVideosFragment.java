@@ -68,6 +68,8 @@ public class StatusVideosFragment extends Fragment {
         try {
             if(filePaths!=null&&filePaths.size()>0)
             {
+                helpCard.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
                 for(String st:filePaths)
                 {
                     items.add(new VideoPathItem(st));
