@@ -7,19 +7,19 @@ import android.view.View;
 
 /** Banner view: every load reports no fill, so it shows nothing. */
 public class AdView extends View {
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         if (this.listener != null) {
-            this.listener.a(c_2.NO_FILL);
+            this.listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         }
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

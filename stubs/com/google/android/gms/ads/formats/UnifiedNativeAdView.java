@@ -68,6 +68,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     /** Registers the ad with this view; the stand-in tracks no impressions or clicks. */
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }

@@ -4,13 +4,15 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** The remote side of a custom native ad. */
 public interface g1 extends IInterface {
     /** The context, wrapped. */
-    b.b.b.a.b.a_2 C1() throws RemoteException;
+    IObjectWrapper C1() throws RemoteException;
 
     /** Hands over the media view, wrapped. */
-    void x(b.b.b.a.b.a_2 mediaView) throws RemoteException;
+    void x(IObjectWrapper mediaView) throws RemoteException;
 
     String X() throws RemoteException;
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** The remote side of a native ad view. */
 public interface v0 {
-    void c(b.b.b.a.b.a_2 nativeAd) throws RemoteException;
+    void c(IObjectWrapper nativeAd) throws RemoteException;
 }

@@ -13,29 +13,34 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.ixranix.WAS.Status.saver.revoapps_ui.revo_MainActivity2;
 
 /**
  * Start screen: shows a native ad in R.id.fram and opens revo_MainActivity2 from the start button,
- * through the interstitial when interstitialAd.b() is true.
+ * through the interstitial when interstitialAd.isLoaded() is true.
  */
 public class GetStartActivity extends AppCompatActivity {
-    h interstitialAd;
-    private j nativeAd;
+    InterstitialAd interstitialAd;
+    private UnifiedNativeAd nativeAd;
 
     /**
      * Each asset view is registered on adView before it is filled. A missing body, call-to-action,
      * rating or advertiser becomes INVISIBLE (4) and keeps its space; a missing icon becomes GONE
      * (8) and frees it.
      */
-    private void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
+    private void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         Log.d("adsd", "populateUnifiedNativeAdView: ");
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -43,52 +48,52 @@ public class GetStartActivity extends AppCompatActivity {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView)adView.getHeadlineView()).setText(ad.e());
-        if (ad.c() == null) {
+        ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView)adView.getBodyView()).setText(ad.c());
+            ((TextView)adView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button)adView.getCallToActionView()).setText(ad.d());
+            ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        if (ad.f() == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView)adView.getIconView()).setImageDrawable(ad.f().a());
+            ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
 
-        if (ad.i() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar)adView.getStarRatingView()).setRating(ad.i().floatValue());
+            ((RatingBar)adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(ad.b());
+            ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
 
         // Called only after all asset views are registered and filled.
         adView.setNativeAd(ad);
-        m videoController = ad.k();
-        // The listener is attached only when videoController.a() returns true; its callback just
+        VideoController videoController = ad.getVideoController();
+        // The listener is attached only when hasVideoContent() returns true; its callback just
         // defers to the superclass.
-        if (videoController.a()) {
-            videoController.a(new m.a_2() {
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -96,15 +101,15 @@ public class GetStartActivity extends AppCompatActivity {
     }
 
     private void loadNativeAd() {
-        c_2.a_2 builder = new c_2.a_2(this, this.getResources().getString(R.string.nativead));
-        builder.a(new j.b_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, this.getResources().getString(R.string.nativead));
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j ad) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 LayoutInflater inflater = (LayoutInflater)GetStartActivity.this.getSystemService("layout_inflater");
-                // The ad being replaced gets a() called before the field is overwritten, so the
+                // The ad being replaced gets destroy() called before the field is overwritten, so the
                 // field holds only the latest ad.
                 if (GetStartActivity.this.nativeAd != null) {
-                    GetStartActivity.this.nativeAd.a();
+                    GetStartActivity.this.nativeAd.destroy();
                 }
 
                 GetStartActivity.this.nativeAd = ad;
@@ -117,19 +122,19 @@ public class GetStartActivity extends AppCompatActivity {
                 frame.addView(adView);
             }
         });
-        n.a_2 videoOptionsBuilder = new n.a_2();
-        videoOptionsBuilder.a(true);
-        n videoOptions = videoOptionsBuilder.a();
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
-        adOptionsBuilder.a(videoOptions);
-        builder.a(adOptionsBuilder.a());
-        builder.a(new com.google.android.gms.ads.b_2() {
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new AdListener() {
             // The failure code is ignored; the frame keeps whatever it held before.
             @Override
-            public void a(int code) {
+            public void onAdFailedToLoad(int code) {
             }
         });
-        builder.a().a((new com.google.android.gms.ads.d.a_2()).a());
+        builder.build().loadAd((new AdRequest.Builder()).build());
     }
 
     @Override
@@ -141,18 +146,18 @@ public class GetStartActivity extends AppCompatActivity {
         this.getWindow().setFlags(1024, 1024);
         this.setContentView(R.layout.activity_get_start);
         // The status callback is empty; the ad loads below do not wait for it.
-        i.a(this, new com.google.android.gms.ads.q.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.q.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        this.interstitialAd = new h(this);
-        this.interstitialAd.a(this.getResources().getString(R.string.interstitial));
-        this.interstitialAd.a((new com.google.android.gms.ads.d.a_2()).a());
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial));
+        this.interstitialAd.loadAd((new AdRequest.Builder()).build());
         // Opens the main screen once the interstitial is closed
-        this.interstitialAd.a(new com.google.android.gms.ads.b_2() {
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 GetStartActivity.this.startActivity(new Intent(GetStartActivity.this, revo_MainActivity2.class));
             }
         });
@@ -160,8 +165,8 @@ public class GetStartActivity extends AppCompatActivity {
         this.findViewById(R.id.start_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (GetStartActivity.this.interstitialAd.b() && GetStartActivity.this.interstitialAd != null) {
-                    GetStartActivity.this.interstitialAd.c();
+                if (GetStartActivity.this.interstitialAd.isLoaded() && GetStartActivity.this.interstitialAd != null) {
+                    GetStartActivity.this.interstitialAd.show();
                 } else {
                     GetStartActivity.this.startActivity(new Intent(GetStartActivity.this, revo_MainActivity2.class));
                 }
@@ -174,7 +179,7 @@ public class GetStartActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (this.nativeAd != null) {
-            this.nativeAd.a();
+            this.nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.bm;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.v0;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +18,7 @@ public final class NativeAdViewHolder {
     private v0 a;
     private WeakReference<View> b;
 
-    private final void setNativeAd(b.b.b.a.b.a_2 wrapper) {
+    private final void setNativeAd(IObjectWrapper wrapper) {
         View container = null;
         if (this.b != null) {
             container = this.b.get();
@@ -43,11 +44,11 @@ public final class NativeAdViewHolder {
         }
     }
 
-    public final void setNativeAd(j ad) {
-        this.setNativeAd((b.b.b.a.b.a_2)ad.l());
+    public final void setNativeAd(UnifiedNativeAd ad) {
+        this.setNativeAd((IObjectWrapper)ad.l());
     }
 
-    public final void setNativeAd(b_2 ad) {
-        this.setNativeAd((b.b.b.a.b.a_2)ad.a());
+    public final void setNativeAd(NativeAd ad) {
+        this.setNativeAd((IObjectWrapper)ad.a());
     }
 }

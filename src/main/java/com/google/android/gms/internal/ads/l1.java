@@ -4,26 +4,29 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.WeakHashMap;
 
 /**
  * One instance per remote binder; obtain it through a(g1), since the constructor is private.
  */
-public final class l1 implements com.google.android.gms.ads.formats.h {
+public final class l1 implements NativeCustomTemplateAd {
     private static WeakHashMap<IBinder, l1> b_4 = new WeakHashMap<>();
     private final g1 a;
 
     private l1(g1 delegate) {
-        new com.google.android.gms.ads.m();
+        new VideoController();
         this.a = delegate;
 
         Context context;
         // NullPointerException is caught too; either failure leaves the context null, so no
         // MediaView is made.
         try {
-            context = (Context)b.b.b.a.b.b_2.N(delegate.C1());
+            context = ObjectWrapper.unwrap(delegate.C1());
         } catch (NullPointerException | RemoteException e) {
             bm.b("", e);
             context = null;
@@ -34,7 +37,7 @@ public final class l1 implements com.google.android.gms.ads.formats.h {
             mediaView = new MediaView(context);
 
             try {
-                this.a.x(b.b.b.a.b.b_2.a(mediaView));
+                this.a.x(ObjectWrapper.wrap(mediaView));
             } catch (RemoteException e) {
                 bm.b("", e);
             }
@@ -56,7 +59,7 @@ public final class l1 implements com.google.android.gms.ads.formats.h {
     }
 
     @Override
-    public final String X() {
+    public final String getCustomTemplateId() {
         try {
             return this.a.X();
         } catch (RemoteException e) {

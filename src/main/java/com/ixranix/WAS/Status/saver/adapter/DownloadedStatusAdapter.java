@@ -24,12 +24,15 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.n;
 import com.ixranix.WAS.Status.saver.R;
 import com.ixranix.WAS.Status.saver.model.PathItem;
 import com.ixranix.WAS.Status.saver.revoapps_ui.revoapps_ActivityImageStandalone;
@@ -44,8 +47,8 @@ import java.util.ArrayList;
  */
 public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
-    h interstitialAd;
-    private j nativeAd;
+    InterstitialAd interstitialAd;
+    private UnifiedNativeAd nativeAd;
     ArrayList<PathItem> statuses;
     /**
      * onCreateViewHolder tests only for viewTypeAd; every other view type gets a file row.
@@ -80,13 +83,13 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      * field, so the field holds only the most recent ad across all rows.
      */
     private void loadNativeAd(View itemView) {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this.context, this.context.getResources().getString(R.string.nativead));
-        builder.a(new j.b_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this.context, this.context.getResources().getString(R.string.nativead));
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j ad) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 LayoutInflater inflater = (LayoutInflater)DownloadedStatusAdapter.this.context.getSystemService("layout_inflater");
                 if (DownloadedStatusAdapter.this.nativeAd != null) {
-                    DownloadedStatusAdapter.this.nativeAd.a();
+                    DownloadedStatusAdapter.this.nativeAd.destroy();
                 }
 
                 DownloadedStatusAdapter.this.nativeAd = ad;
@@ -99,74 +102,74 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                 frame.addView(adView);
             }
         });
-        n.a_2 videoOptionsBuilder = new n.a_2();
-        videoOptionsBuilder.a(true);
-        n videoOptions = videoOptionsBuilder.a();
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
-        adOptionsBuilder.a(videoOptions);
-        builder.a(adOptionsBuilder.a());
-        builder.a(new com.google.android.gms.ads.b_2() {
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int code) {
+            public void onAdFailedToLoad(int code) {
             }
         });
-        builder.a().a((new d.a_2()).a());
+        builder.build().loadAd((new AdRequest.Builder()).build());
     }
 
     /**
      * A missing body, call-to-action, rating or advertiser is set INVISIBLE (4) and keeps its
      * space; a missing icon is GONE (8).
      */
-    private void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
+    private void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView)adView.getHeadlineView()).setText(ad.e());
-        if (ad.c() == null) {
+        ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView)adView.getBodyView()).setText(ad.c());
+            ((TextView)adView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button)adView.getCallToActionView()).setText(ad.d());
+            ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        if (ad.f() == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView)adView.getIconView()).setImageDrawable(ad.f().a());
+            ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
 
-        if (ad.i() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar)adView.getStarRatingView()).setRating(ad.i().floatValue());
+            ((RatingBar)adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(ad.b());
+            ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
 
         adView.setNativeAd(ad);
-        m videoController = ad.k();
-        if (videoController.a()) {
-            videoController.a(new m.a_2() {
+        VideoController videoController = ad.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -178,8 +181,8 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      * to the object built on the latest bind.
      */
     private void requestAd() {
-        d request = (new d.a_2()).a();
-        this.interstitialAd.a(request);
+        AdRequest request = (new AdRequest.Builder()).build();
+        this.interstitialAd.loadAd(request);
     }
 
     private void shareFile(String path) {
@@ -294,8 +297,8 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void createInterstitial() {
-        this.interstitialAd = new h(this.context);
-        this.interstitialAd.a(this.context.getResources().getString(R.string.interstitial));
+        this.interstitialAd = new InterstitialAd(this.context);
+        this.interstitialAd.setAdUnitId(this.context.getResources().getString(R.string.interstitial));
     }
 
     public void setItemListener(DownloadedStatusAdapter.ItemListener listener) {
@@ -305,7 +308,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     // Deletes the file once the interstitial is closed
-    class DeleteAdCallback extends com.google.android.gms.ads.b_2 {
+    class DeleteAdCallback extends AdListener {
         final DownloadedStatusAdapter.DeleteDialogListener dialogListener;
 
         DeleteAdCallback(DownloadedStatusAdapter.DeleteDialogListener dialogListener) {
@@ -313,7 +316,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public void a() {
+        public void onAdClosed() {
             // Same three steps as the direct path in DeleteDialogListener; keep both in step.
             // Removal is by stored index, not by item.
             DownloadedStatusAdapter.DeleteClickListener clickListener = this.dialogListener.clickListener;
@@ -360,11 +363,11 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            // The callback is set before c() can run, so the deletion is hooked up before the
+            // The callback is set before show() can run, so the deletion is hooked up before the
             // interstitial is shown.
-            this.clickListener.adapter.interstitialAd.a(new DownloadedStatusAdapter.DeleteAdCallback(this));
-            if (this.clickListener.adapter.interstitialAd.b()) {
-                this.clickListener.adapter.interstitialAd.c();
+            this.clickListener.adapter.interstitialAd.setAdListener(new DownloadedStatusAdapter.DeleteAdCallback(this));
+            if (this.clickListener.adapter.interstitialAd.isLoaded()) {
+                this.clickListener.adapter.interstitialAd.show();
             } else {
                 if (this.clickListener.adapter.deleteFile(this.clickListener.item.getPath())) {
                     this.clickListener.adapter.statuses.remove(this.clickListener.position);

@@ -2,6 +2,6 @@
 package com.google.android.gms.ads.formats;
 
 /** A custom native ad. */
-public interface h {
-    String X();
+public interface NativeCustomTemplateAd {
+    String getCustomTemplateId();
 }

@@ -2,17 +2,17 @@
 package com.google.android.gms.ads;
 
 /** Video options of a native ad request. */
-public class n {
-    private n() {
+public class VideoOptions {
+    private VideoOptions() {
     }
 
-    public static class a_2 {
-        public a_2 a(boolean startMuted) {
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) {
             return this;
         }
 
-        public n a() {
-            return new n();
+        public VideoOptions build() {
+            return new VideoOptions();
         }
     }
 }

@@ -4,31 +4,31 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /** Interstitial ad: it is never loaded, so it is never shown. */
-public class h {
-    private b_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         if (this.listener != null) {
-            this.listener.a(c_2.NO_FILL);
+            this.listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         }
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; with none loaded there is nothing to show. */
-    public void c() {
+    public void show() {
     }
 }

@@ -2,18 +2,16 @@
 package com.google.android.gms.ads;
 
 /** Video controller of an ad: no ad here has video. */
-public class m {
-    public boolean a() {
+public class VideoController {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    public void a(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    /** Video lifecycle callbacks. */
-    public static class a_2 {
-        /** Playback ended. */
-        public void a() {
+    public static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
         }
     }
 }

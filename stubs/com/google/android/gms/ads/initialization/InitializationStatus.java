@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK (stubs/): it answers no ad. Only the members this app calls are here.
-package com.google.android.gms.ads.q;
+package com.google.android.gms.ads.initialization;
 
 /** Start-up status of the SDK. */
-public interface b_2 {
+public interface InitializationStatus {
 }

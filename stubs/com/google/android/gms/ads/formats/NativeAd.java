@@ -4,12 +4,12 @@ package com.google.android.gms.ads.formats;
 import android.graphics.drawable.Drawable;
 
 /** A native ad of the older kind. */
-public abstract class b_2 {
+public abstract class NativeAd {
     /** The ad's wrapper, for NativeAdViewHolder. */
     public abstract Object a();
 
     /** An image asset of a native ad. */
-    public abstract static class a_2 {
-        public abstract Drawable a();
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
     }
 }

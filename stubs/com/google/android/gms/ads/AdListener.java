@@ -2,16 +2,13 @@
 package com.google.android.gms.ads;
 
 /** Ad event listener: each callback does nothing unless overridden. */
-public class b_2 {
-    /** The ad was closed. */
-    public void a() {
+public class AdListener {
+    public void onAdClosed() {
     }
 
-    /** The ad failed to load with the given error code. */
-    public void a(int code) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** The ad was loaded. */
-    public void d() {
+    public void onAdLoaded() {
     }
 }
