@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixranix.WAS.Status.saver.R;
-import com.ixranix.WAS.Status.saver.e.StatusPagerAdapter;
+import com.ixranix.WAS.Status.saver.adapter.StatusPagerAdapter;
 
 /**
  * Main screen: the IMAGES, VIDEOS and DOWNLOADED tabs. Only the current tab is resumed, so each

@@ -1,4 +1,4 @@
-package com.ixranix.WAS.Status.saver.e;
+package com.ixranix.WAS.Status.saver.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
