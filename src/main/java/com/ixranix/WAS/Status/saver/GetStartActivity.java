@@ -1,10 +1,13 @@
 package com.ixranix.WAS.Status.saver;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,8 +40,8 @@ public class GetStartActivity extends AppCompatActivity {
 
     /**
      * Each asset view is registered on adView before it is filled. A missing body, call-to-action,
-     * rating or advertiser becomes INVISIBLE (4) and keeps its space; a missing icon becomes GONE
-     * (8) and frees it.
+     * rating or advertiser becomes INVISIBLE and keeps its space; a missing icon becomes GONE and
+     * frees it.
      */
     private void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         Log.d("adsd", "populateUnifiedNativeAdView: ");
@@ -50,38 +53,38 @@ public class GetStartActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)adView.getBodyView()).setText(ad.getBody());
         }
 
         if (ad.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
         if (ad.getIcon() == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (ad.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         if (ad.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called only after all asset views are registered and filled.
@@ -105,7 +108,7 @@ public class GetStartActivity extends AppCompatActivity {
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-                LayoutInflater inflater = (LayoutInflater)GetStartActivity.this.getSystemService("layout_inflater");
+                LayoutInflater inflater = (LayoutInflater)GetStartActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // The ad being replaced gets destroy() called before the field is overwritten, so the
                 // field holds only the latest ad.
                 if (GetStartActivity.this.nativeAd != null) {
@@ -140,10 +143,9 @@ public class GetStartActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView; flag
-        // 1024 is FLAG_FULLSCREEN.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        // The no-title feature must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_get_start);
         // The status callback is empty; the ad loads below do not wait for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -87,7 +87,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-                LayoutInflater inflater = (LayoutInflater)DownloadedStatusAdapter.this.context.getSystemService("layout_inflater");
+                LayoutInflater inflater = (LayoutInflater)DownloadedStatusAdapter.this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (DownloadedStatusAdapter.this.nativeAd != null) {
                     DownloadedStatusAdapter.this.nativeAd.destroy();
                 }
@@ -117,8 +117,8 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * A missing body, call-to-action, rating or advertiser is set INVISIBLE (4) and keeps its
-     * space; a missing icon is GONE (8).
+     * A missing body, call-to-action, rating or advertiser is set INVISIBLE and keeps its space;
+     * a missing icon is GONE.
      */
     private void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -129,38 +129,38 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)adView.getBodyView()).setText(ad.getBody());
         }
 
         if (ad.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
         if (ad.getIcon() == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (ad.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         if (ad.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(ad);
@@ -186,9 +186,9 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private void shareFile(String path) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(path.endsWith(".mp4") ? "video/*" : "image/*");
-        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".files", new File(path)));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".files", new File(path)));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.context.startActivity(Intent.createChooser(intent, "Share"));
     }
@@ -223,9 +223,9 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             try {
                 if (!extension.equals(".mp4")) {
-                    statusHolder.videoIcon.setVisibility(8);
+                    statusHolder.videoIcon.setVisibility(View.GONE);
                 } else {
-                    statusHolder.videoIcon.setVisibility(0);
+                    statusHolder.videoIcon.setVisibility(View.VISIBLE);
                 }
 
                 // The position is captured at bind time; notifyDataSetChanged after each removal
