@@ -116,7 +116,7 @@ public class GetStartActivity extends AppCompatActivity {
                 }
 
                 GetStartActivity.this.nativeAd = ad;
-                FrameLayout frame = (FrameLayout)GetStartActivity.this.findViewById(R.id.fram);
+                FrameLayout frame = GetStartActivity.this.findViewById(R.id.fram);
                 // Inflated without a parent; removeAllViews keeps exactly one ad view in the frame
                 // even after repeated loads.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView)inflater.inflate(R.layout.main_activity_native, null);
@@ -125,19 +125,15 @@ public class GetStartActivity extends AppCompatActivity {
                 frame.addView(adView);
             }
         });
-        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.setStartMuted(true);
-        VideoOptions videoOptions = videoOptionsBuilder.build();
-        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.setVideoOptions(videoOptions);
-        builder.withNativeAdOptions(adOptionsBuilder.build());
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         builder.withAdListener(new AdListener() {
             // The failure code is ignored; the frame keeps whatever it held before.
             @Override
             public void onAdFailedToLoad(int code) {
             }
         });
-        builder.build().loadAd((new AdRequest.Builder()).build());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -155,7 +151,7 @@ public class GetStartActivity extends AppCompatActivity {
         });
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial));
-        this.interstitialAd.loadAd((new AdRequest.Builder()).build());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         // Opens the main screen once the interstitial is closed
         this.interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -3,7 +3,6 @@ package com.ixranix.WAS.Status.saver.adapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +18,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -95,25 +92,21 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                 DownloadedStatusAdapter.this.nativeAd = ad;
                 // itemView is captured at creation, so the ad goes into that holder's frame
                 // whatever position it shows when loading finishes.
-                FrameLayout frame = (FrameLayout)itemView.findViewById(R.id.fl_adplaceholder);
+                FrameLayout frame = itemView.findViewById(R.id.fl_adplaceholder);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView)inflater.inflate(R.layout.unified_native, null);
                 DownloadedStatusAdapter.this.populateNativeAdView(ad, adView);
                 frame.removeAllViews();
                 frame.addView(adView);
             }
         });
-        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.setStartMuted(true);
-        VideoOptions videoOptions = videoOptionsBuilder.build();
-        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.setVideoOptions(videoOptions);
-        builder.withNativeAdOptions(adOptionsBuilder.build());
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int code) {
             }
         });
-        builder.build().loadAd((new AdRequest.Builder()).build());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -181,8 +174,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      * to the object built on the latest bind.
      */
     private void requestAd() {
-        AdRequest request = (new AdRequest.Builder()).build();
-        this.interstitialAd.loadAd(request);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void shareFile(String path) {
@@ -272,11 +264,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 });
                 // Loads the file as a bitmap thumbnail
-                RequestManager requestManager = Glide.with(this.context);
-                requestManager.applyDefaultRequestOptions(options);
-                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-                requestBuilder.load(item.getPath());
-                requestBuilder.into(statusHolder.statusImage);
+                Glide.with(this.context).applyDefaultRequestOptions(options).asBitmap().load(item.getPath()).into(statusHolder.statusImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -397,11 +385,11 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         StatusViewHolder(View view) {
             super(view);
             // Ids missing from the inflated layout leave the field null.
-            this.statusImage = (ImageView)view.findViewById(R.id.feedImage1);
-            this.videoIcon = (ImageView)view.findViewById(R.id.iv_video);
-            this.fullStatusButton = (LinearLayout)view.findViewById(R.id.lin_full_status);
-            this.deleteButton = (LinearLayout)view.findViewById(R.id.lin_delete);
-            this.shareButton = (LinearLayout)view.findViewById(R.id.lin_share_video_status);
+            this.statusImage = view.findViewById(R.id.feedImage1);
+            this.videoIcon = view.findViewById(R.id.iv_video);
+            this.fullStatusButton = view.findViewById(R.id.lin_full_status);
+            this.deleteButton = view.findViewById(R.id.lin_delete);
+            this.shareButton = view.findViewById(R.id.lin_share_video_status);
         }
     }
 }

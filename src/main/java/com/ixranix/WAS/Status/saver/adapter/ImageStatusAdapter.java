@@ -133,11 +133,11 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
 
         StatusViewHolder(View view) {
             super(view);
-            this.statusImage = (ImageView)view.findViewById(R.id.feedImage1);
-            this.videoIcon = (ImageView)view.findViewById(R.id.iv_video);
-            this.fullStatusButton = (LinearLayout)view.findViewById(R.id.lin_full_status);
-            this.saveButton = (LinearLayout)view.findViewById(R.id.lin_save);
-            this.shareButton = (LinearLayout)view.findViewById(R.id.lin_share_video_status);
+            this.statusImage = view.findViewById(R.id.feedImage1);
+            this.videoIcon = view.findViewById(R.id.iv_video);
+            this.fullStatusButton = view.findViewById(R.id.lin_full_status);
+            this.saveButton = view.findViewById(R.id.lin_save);
+            this.shareButton = view.findViewById(R.id.lin_share_video_status);
         }
     }
 }

@@ -136,7 +136,7 @@ private void loadFiles()
         e.printStackTrace();
     }
 
-    adapter=new DownloadedStatusAdapter(getActivity(), (ArrayList<PathItem>) items);
+    adapter=new DownloadedStatusAdapter(getActivity(), items);
 
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(manager);
@@ -184,8 +184,8 @@ private void loadFiles()
         // filePaths starts empty, so the size log in loadFiles has a list even when permission is
         // denied or the folder is absent.
         filePaths = new ArrayList<>();
-        recyclerView=(RecyclerView)v.findViewById(R.id.recycler_dwnlded_imgs);
-        emptyText = (TextView)v.findViewById(R.id.txt_no_dwnlded);
+        recyclerView=v.findViewById(R.id.recycler_dwnlded_imgs);
+        emptyText = v.findViewById(R.id.txt_no_dwnlded);
         return v;
     }
     }

@@ -1,6 +1,5 @@
 package com.ixranix.WAS.Status.saver.revoapps_ui;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -45,8 +44,7 @@ public class revoapps_ActivityImageStandalone extends AppCompatActivity {
         // The banner is looked up as adView2, and the listener below is its only visibility change
         // here.
         final AdView adView = findViewById(R.id.adView2);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Show the banner once an ad has been received
         adView.setAdListener(new AdListener() {
@@ -68,11 +66,7 @@ public class revoapps_ActivityImageStandalone extends AppCompatActivity {
 
 
             RequestOptions opt = RequestOptions.placeholderOf(R.drawable.icon).diskCacheStrategy(DiskCacheStrategy.ALL) .fitCenter();
-            com.bumptech.glide.RequestManager requestManager = Glide.with(this);
-            requestManager.applyDefaultRequestOptions(opt);
-            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-            requestBuilder.load(url);
-            requestBuilder.into(imageView);
+            Glide.with(this).applyDefaultRequestOptions(opt).asBitmap().load(url).into(imageView);
 
         }
     }

@@ -1,7 +1,6 @@
 package com.ixranix.WAS.Status.saver.revoapps_ui;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,8 +28,7 @@ public class revoapps_VideoPlayerActvityBig extends AppCompatActivity {
      * revoapps_MainVideoPlayer reads.
      */
     public void PlayActivity(View view) {
-        Intent i = new Intent(this, revoapps_MainVideoPlayer.class).putExtra("videoFull", videoUrl);
-        startActivity(i);
+        startActivity(new Intent(this, revoapps_MainVideoPlayer.class).putExtra("videoFull", videoUrl));
     }
 
 
@@ -47,8 +45,7 @@ public class revoapps_VideoPlayerActvityBig extends AppCompatActivity {
         final ImageView playButton = this.findViewById(R.id.imageVideo);
 
         final AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Show the banner once an ad has been received
         adView.setAdListener(new AdListener() {
@@ -76,11 +73,7 @@ public class revoapps_VideoPlayerActvityBig extends AppCompatActivity {
 
 
             RequestOptions opt = RequestOptions.placeholderOf(R.drawable.icon).diskCacheStrategy(DiskCacheStrategy.ALL);
-            com.bumptech.glide.RequestManager requestManager = Glide.with(this);
-            requestManager.applyDefaultRequestOptions(opt);
-            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
-            requestBuilder.load(videoUrl);
-            requestBuilder.into(playButton);
+            Glide.with(this).applyDefaultRequestOptions(opt).asBitmap().load(videoUrl).into(playButton);
 
         }
 

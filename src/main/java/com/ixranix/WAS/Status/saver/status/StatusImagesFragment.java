@@ -129,8 +129,7 @@ public class StatusImagesFragment extends Fragment {
             {
                 for(int i=0;i<filePaths.size();i++)
                 {
-                   String st=filePaths.get(i);
-                                    items.add(new PathItem(st));
+                   items.add(new PathItem(filePaths.get(i)));
                 }
             }
         }catch (Exception e)
@@ -138,7 +137,7 @@ public class StatusImagesFragment extends Fragment {
             e.printStackTrace();
         }
 
-        adapter=new ImageStatusAdapter(getActivity(), (ArrayList<PathItem>) items);
+        adapter=new ImageStatusAdapter(getActivity(), items);
 
         recyclerView.setHasFixedSize(true);
 
@@ -183,8 +182,8 @@ public class StatusImagesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.fragmnt_images_top_revoapps,container,false);
-        recyclerView=(RecyclerView)v.findViewById(R.id.recyc_stts_imgs);
-        helpCard=(CardView)v.findViewById(R.id.cardViewHelp);
+        recyclerView=v.findViewById(R.id.recyc_stts_imgs);
+        helpCard=v.findViewById(R.id.cardViewHelp);
         return v;
     }
 

@@ -173,8 +173,8 @@ public class StatusVideosFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView=inflater.inflate(R.layout.fragment_videos_revoapps,container,false);
-        recyclerView=(RecyclerView)rootView.findViewById(R.id.recycler_view);
-        helpCard=(CardView)rootView.findViewById(R.id.cardViewHelpVideos);
+        recyclerView=rootView.findViewById(R.id.recycler_view);
+        helpCard=rootView.findViewById(R.id.cardViewHelpVideos);
         return rootView;
     }
 
