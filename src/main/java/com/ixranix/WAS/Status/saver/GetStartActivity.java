@@ -109,7 +109,7 @@ public class GetStartActivity extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 LayoutInflater inflater = (LayoutInflater)GetStartActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                // The ad being replaced gets destroy() called before the field is overwritten, so the
+                // The ad being replaced is destroyed before the field is overwritten, so the
                 // field holds only the latest ad.
                 if (GetStartActivity.this.nativeAd != null) {
                     GetStartActivity.this.nativeAd.destroy();
