@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -178,11 +177,7 @@ public class DownloadedStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private void shareFile(String path) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType(path.endsWith(".mp4") ? "video/*" : "image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".files", new File(path)));
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        this.context.startActivity(Intent.createChooser(intent, "Share"));
+        ImageStatusAdapter.shareFile(this.context, path, path.endsWith(".mp4") ? "video/*" : "image/*");
     }
 
     @Override

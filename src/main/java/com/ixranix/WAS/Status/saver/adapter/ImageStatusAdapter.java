@@ -62,7 +62,10 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
         }
     }
 
-    private static void shareFile(Context context, String path, String type) {
+    /**
+     * Shares the file through the app's FileProvider, with read access, as the given MIME type.
+     */
+    static void shareFile(Context context, String path, String type) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".files", new File(path)));
